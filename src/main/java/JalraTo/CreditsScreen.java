@@ -18,16 +18,16 @@ public class CreditsScreen extends BaseScreen {
     /**
      * Any key leaves the credits and passes the static paused flag on to the menu.
      */
-    public void onKey(int key) {
+    public void keyPressed(int key) {
         game.showMenu(paused);
     }
 
-    public void paintCredits(Graphics g) {
+    public void paint(Graphics g) {
 
         int del_x = 0, del_y = 0, draw_y = 0;
         // 0x14 is Graphics.TOP | Graphics.LEFT, so the background's top-left corner sits at the
         // origin.
-        g.drawImage(game.backgroundImage, 0,  0, 0x14);
+        g.drawImage(game.background, 0,  0, 0x14);
 
         Font font1 = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
         int cl = 0;
