@@ -57,14 +57,14 @@ public class MenuScreen
       case 1:
         selectedItem--;
         if (selectedItem < 0) {
-          selectedItem += 7;
+          selectedItem += ITEM_COUNT;
         }
         canvas.repaint();
         break;
       case 6:
         selectedItem++;
-        if (selectedItem >= 7) {
-          selectedItem -= 7;
+        if (selectedItem >= ITEM_COUNT) {
+          selectedItem -= ITEM_COUNT;
         }
         canvas.repaint();
         break;
@@ -178,7 +178,7 @@ public class MenuScreen
     
     // Odd rows slide in from the right and even rows from the left. The offset clamps to 0 once
     // slideOffset is 20 or less, so the rows come to rest in line.
-    for (int index = 0; index < 7; index++) {
+    for (int index = 0; index < ITEM_COUNT; index++) {
       int offsetX;
 
       
