@@ -64,11 +64,11 @@ public class HelpScreen
   public void keyPressed(int keyCode) {
     int gameAction = this.canvas.getGameAction(keyCode);
     if (keyCode == -6) {
-      gameAction = 8;
+      gameAction = Canvas.FIRE;
     }
     if (keyCode == -7) {
       this.game.showMenu(this.paused);
-    } else if (gameAction == 8) {
+    } else if (gameAction == Canvas.FIRE) {
       this.firstLine += this.linesPerPage;
       if (this.firstLine >= this.lines.size()) {
         this.game.showMenu(this.paused);

@@ -44,7 +44,7 @@ public class LevelSelectScreen
     // While the unavailable message shows, only fire or the left soft key act. They dismiss it,
     // drop the typed digits and restore the default level.
     if (unavailable) {
-      if (keyCode == -6 || gameAction == 8) {
+      if (keyCode == -6 || gameAction == Canvas.FIRE) {
         unavailable = false;
         this.redrawBackground = true;
         this.canvas.repaint();
@@ -55,27 +55,27 @@ public class LevelSelectScreen
       return;
     } 
     if (keyCode == -6) {
-      gameAction = 8;
+      gameAction = Canvas.FIRE;
     } else if (keyCode == -8) {
-      gameAction = 2;
+      gameAction = Canvas.LEFT;
     }  if (keyCode == -7) {
       
       this.game.closeLevelSelect((this.previousScreen != null));
       
       return;
     } 
-    if (keyCode >= 48 && keyCode <= 57) {
+    if (keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
       
       // At most two digits are kept, and typing hides the default level.
       if (inputIndex == 0 || inputIndex == 1) {
-        digits[inputIndex++] = keyCode - 48;
+        digits[inputIndex++] = keyCode - Canvas.KEY_NUM0;
         this.canvas.repaint();
         defaultLevel = -1;
       }
       
       return;
     } 
-    if (gameAction == 2 || gameAction == 1) {
+    if (gameAction == Canvas.LEFT || gameAction == Canvas.UP) {
       
       if (inputIndex > 0) {
         inputIndex--;
@@ -85,7 +85,7 @@ public class LevelSelectScreen
       
       return;
     } 
-    if (gameAction == 8) {
+    if (gameAction == Canvas.FIRE) {
 
       
       // Typed numbers are 1-based and are passed 0-based: '7' gives 6, '47' gives 46, and '0' or

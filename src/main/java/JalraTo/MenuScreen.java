@@ -39,7 +39,7 @@ public class MenuScreen
     // Keys are ignored while the items are sliding in or out.
     if (transitioning || this.firstPaint)
       return;  if (keyCode == -6) {
-      gameAction = 8;
+      gameAction = Canvas.FIRE;
     }
     
     // The right soft key closes the menu only when it was opened over another screen. The
@@ -54,14 +54,14 @@ public class MenuScreen
     } 
     switch (gameAction) {
       
-      case 1:
+      case Canvas.UP:
         selectedItem--;
         if (selectedItem < 0) {
           selectedItem += ITEM_COUNT;
         }
         canvas.repaint();
         break;
-      case 6:
+      case Canvas.DOWN:
         selectedItem++;
         if (selectedItem >= ITEM_COUNT) {
           selectedItem -= ITEM_COUNT;
@@ -72,7 +72,7 @@ public class MenuScreen
       
       // On the volume item, left turns sound on and steps volume down, wrapping 0 to 4. On any
       // other item it falls through to the right-key handling.
-      case 2:
+      case Canvas.LEFT:
         if (selectedItem == 4)
         { Game.soundOn = true;
           Game.volume--;
@@ -82,7 +82,7 @@ public class MenuScreen
           canvas.repaint();
           break; }
         // falls through: on the sound item left acts like right
-      case 5:
+      case Canvas.RIGHT:
         // Right acts only on the sound and volume items, then shares the fire-key handling below.
         if (selectedItem != 3 && selectedItem != 4) {
           break;
@@ -90,7 +90,7 @@ public class MenuScreen
         if (selectedItem == 4)
           Game.soundOn = true; 
         // falls through
-      case 8:
+      case Canvas.FIRE:
         // Items 0, 1, 2 and 5 only start the slide-out, and tick performs the action once it ends.
         // Exit (6) acts at once.
         switch (selectedItem) {

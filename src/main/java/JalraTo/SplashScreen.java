@@ -71,10 +71,10 @@ public class SplashScreen
       return; 
     int gameAction = this.canvas.getGameAction(keyCode);
     if (keyCode == -6) {
-      gameAction = 8;
+      gameAction = Canvas.FIRE;
     }
     
-    if (gameAction == 8) {
+    if (gameAction == Canvas.FIRE) {
       
       this.loadRequested = true;
       return;
