@@ -21,7 +21,7 @@ public class GameScreen
   public void paint(Graphics graphics) {
     graphics.drawImage(this.game.background, 0, 0, 20);
     graphics.setColor(255, 255, 255);
-    graphics.setFont(Font.getFont(64, 1, 0));
+    graphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
     graphics.drawString(Texts.levelPrefix + (LevelConfig.currentLevel + 1), 88, 2, 17);
     // Behind the menu or the level select, their own soft-key labels stand there.
     if (this.game.current == this)

@@ -14,7 +14,7 @@ public class HelpScreen
 {
   private Game game;
   private boolean paused;
-  private Font font = Font.getFont(64, 1, 8);
+  private Font font = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
   private Vector lines = new Vector();
   private int linesPerPage;
   private int firstLine = 0;
@@ -52,7 +52,7 @@ public class HelpScreen
     for (int index = 0; index < this.linesPerPage && this.firstLine + index < this.lines.size(); index++) {
       graphics.drawString((String)this.lines.elementAt(this.firstLine + index), 88, 2 + index * this.font.getHeight(), 17);
     }
-    graphics.setFont(Font.getFont(64, 1, 0));
+    graphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
     graphics.drawString(Texts.next, 1, 196, 20);
     graphics.drawString(Texts.back, 175, 196, 24);
   }

@@ -131,11 +131,11 @@ public class LevelSelectScreen
       redrawBackground = false;
       if (!unavailable) {
         graphics.setColor(255, 255, 255);
-        graphics.setFont(Font.getFont(64, 1, 0));
+        graphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
         graphics.drawString("O\u043a", 1, 196, 20);
         graphics.drawString("Назад", 175, 196, 24);
       } 
-    }  Font font = Font.getFont(64, 1, 0);
+    }  Font font = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
     
     graphics.setFont(font);
     

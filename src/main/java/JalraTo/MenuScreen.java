@@ -144,8 +144,8 @@ public class MenuScreen
   
   public void paint(Graphics graphics) {
     this.firstPaint = false;
-    Font smallFont = Font.getFont(64, 1, 8);
-    Font mediumFont = Font.getFont(64, 1, 0);
+    Font smallFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
+    Font mediumFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
     graphics.setFont(smallFont);
     if (redrawBackground) {
 

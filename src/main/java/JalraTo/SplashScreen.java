@@ -56,9 +56,9 @@ public class SplashScreen
       graphics.drawImage(this.game.background, 0, 0, 20);
     } 
     if (this.loadRequested) {
-      graphics.setFont(Font.getFont(64, 1, 8));
+      graphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL));
       graphics.setColor(255, 255, 255);
-      graphics.drawString(Texts.loading, 88, 100, 0x10 | 0x1);
+      graphics.drawString(Texts.loading, 88, 100, Graphics.TOP | Graphics.HCENTER);
       // Set only after the loading text is drawn, so tick calls onSplashFinished with it already
       // on screen.
       this.readyToSkip = true;
