@@ -24,46 +24,46 @@ public class CreditsScreen extends BaseScreen {
 
     public void paint(Graphics g) {
 
-        int del_x = 0, del_y = 0, draw_y = 0;
+        int del_x = 0, del_y = 0;
         // 0x14 is Graphics.TOP | Graphics.LEFT, so the background's top-left corner sits at the
         // origin.
         g.drawImage(game.background, 0,  0, 0x14);
 
         Font font1 = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-        int cl = 0;
-        int c_i = 255;
-        int c_b = 0;
+        int lit = 0;
+        int intensity = 255;
+        int blue = 0;
 
-        int X = 88, WY = 89;
+        int centerX = 88, top = 89;
 
         // four black copies shifted diagonally form an outline, the last pass draws the coloured text on top
         for (int i = 0; i < 5; ++i) {
             switch (i) {
-                case 1: del_x = -1; del_y = 1; cl = 0; break;
-                case 2: del_x = 1; del_y = -1; cl = 0; break;
-                case 3: del_x = 1; del_y = 1; cl = 0; break;
-                case 4: del_x = 0; del_y = 0; cl = 1; break;
+                case 1: del_x = -1; del_y = 1; lit = 0; break;
+                case 2: del_x = 1; del_y = -1; lit = 0; break;
+                case 3: del_x = 1; del_y = 1; lit = 0; break;
+                case 4: del_x = 0; del_y = 0; lit = 1; break;
                 // Only pass 0 reaches the default case, which gives the fourth outline copy at
                 // (-1, -1).
-                default: del_x = -1; del_y = -1; cl = 0; break;
+                default: del_x = -1; del_y = -1; lit = 0; break;
             }
             g.setFont(font1);
 
-            // cl is 0 on the outline passes, so every colour is black. On the last pass it is 1,
-            // giving white (255, 255, 255) on these lines and yellow (255, 255, 0) on the c_b
-            // lines. Anchor 17 is TOP | HCENTER, so X = 88 is each line's centre.
-            g.setColor(c_i*cl, c_i*cl, c_i*cl); g.drawString("\u043f\u0435\u0440\u0435\u0432\u0451\u043b", del_x+X, WY+del_y, 17);
-            g.setColor(c_i*cl, c_i*cl, c_b*cl); g.drawString("NightTune", del_x+X, WY+del_y+15, 17);
+            // lit is 0 on the outline passes, so every colour is black. On the last pass it is 1,
+            // giving white (255, 255, 255) on these lines and yellow (255, 255, 0) on the lines
+            // that set blue. Anchor 17 is TOP | HCENTER, so centerX is each line's centre.
+            g.setColor(intensity*lit, intensity*lit, intensity*lit); g.drawString("\u043f\u0435\u0440\u0435\u0432\u0451\u043b", del_x+centerX, top+del_y, 17);
+            g.setColor(intensity*lit, intensity*lit, blue*lit); g.drawString("NightTune", del_x+centerX, top+del_y+15, 17);
 
 
-            g.setColor(c_i*cl, c_i*cl, c_i*cl); g.drawString("\u0431\u043e\u043b\u044c\u0448\u0435 \u0438\u0433\u0440 \u043d\u0430", del_x+X, WY+del_y+30, 17);
-            g.setColor(c_i*cl, c_i*cl, c_b*cl); g.drawString("wap.mobilegames.example", del_x+X, WY+del_y+45, 17);
+            g.setColor(intensity*lit, intensity*lit, intensity*lit); g.drawString("\u0431\u043e\u043b\u044c\u0448\u0435 \u0438\u0433\u0440 \u043d\u0430", del_x+centerX, top+del_y+30, 17);
+            g.setColor(intensity*lit, intensity*lit, blue*lit); g.drawString("wap.mobilegames.example", del_x+centerX, top+del_y+45, 17);
 
 
-            g.setColor(c_i*cl, c_i*cl, c_i*cl); g.drawString("------", del_x+X, WY+del_y+60, 17);
-            g.setColor(c_i*cl, c_i*cl, c_b*cl); g.drawString("\u0444\u043e\u0440\u0443\u043c, \u0447\u0430\u0442", del_x+X, WY+del_y+75, 17);
+            g.setColor(intensity*lit, intensity*lit, intensity*lit); g.drawString("------", del_x+centerX, top+del_y+60, 17);
+            g.setColor(intensity*lit, intensity*lit, blue*lit); g.drawString("\u0444\u043e\u0440\u0443\u043c, \u0447\u0430\u0442", del_x+centerX, top+del_y+75, 17);
 
-            g.setColor(c_i*cl, c_i*cl, c_i*cl); g.drawString("\u0444\u043e\u0442\u043e\u0430\u043b\u044c\u0431\u043e\u043c\u044b", del_x+X, WY+del_y+100, 17);
+            g.setColor(intensity*lit, intensity*lit, intensity*lit); g.drawString("\u0444\u043e\u0442\u043e\u0430\u043b\u044c\u0431\u043e\u043c\u044b", del_x+centerX, top+del_y+100, 17);
 
         }
 
